@@ -1,0 +1,35 @@
+package com.welmeren.common.presentation.logout;
+
+import com.welmeren.common.data.repositories.AuthRepository;
+import com.welmeren.common.presentation.base.BaseViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public abstract class BaseLogoutViewModel extends BaseViewModel {
+
+    /**
+     * Package-private so that BaseLogoutViewModel_MembersInjector, in the same package, can assign
+     * it directly.
+     */
+    AuthRepository authRepository;
+
+    public interface LogoutListener{
+        void onLogout();
+    }
+
+    /**
+     * Runs the repository logout on Schedulers.b() and calls the listener on the main thread once
+     * for each value it emits. The emitted flag is never inspected.
+     */
+    public void logout(LogoutListener logoutListener) {
+        addDisposable(authRepository.logout()
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(done -> notifyLogout(logoutListener, done)));
+    }
+
+    private static void notifyLogout(LogoutListener listener, Boolean done) throws Exception {
+        listener.onLogout();
+    }
+}

@@ -37,15 +37,15 @@ public class GetSectionsInteractor {
    */
   public abstract static class Callback {
     public void onSections(List<SectionUiModel> sections) {
-      Timber.c("Callback not implemented!");
+      Timber.w("Callback not implemented!");
     }
 
     public void onServiceMessages(ServiceMessages serviceMessages) {
-      Timber.c("Callback not implemented!");
+      Timber.w("Callback not implemented!");
     }
 
     public void onError(Throwable throwable) {
-      Timber.c("Callback not implemented!");
+      Timber.w("Callback not implemented!");
     }
   }
 
@@ -79,7 +79,7 @@ public class GetSectionsInteractor {
     logInfo(String.format("Fetching sections for path: \"%s\"", homeSectionApiUrl));
     // Each completion of getSections triggers another fetch through applyRepeatDelay. An error
     // goes to onFetchError and ends the stream.
-    disposables.a(
+    disposables.add(
         sectionsRepository
             .getSections(homeSectionApiUrl)
             .subscribeOn(workThread)
@@ -108,7 +108,7 @@ public class GetSectionsInteractor {
   }
 
   public void cancelJobs() {
-    disposables.a();
+    disposables.clear();
     logInfo("Jobs cancelled");
   }
 
@@ -120,16 +120,16 @@ public class GetSectionsInteractor {
       HomeUiModel homeUiModel, Scheduler workThread, GetSectionsInteractor.Callback callback) {
     // One section with a CHANNEL link type is enough to keep the repeat. An empty section list
     // gives false.
-    repeatDelayEnabled = hasChannelSection(homeUiModel.getSections());
+    repeatDelayEnabled = hasChannelSection(homeUiModel.sections());
     // stop the repeating fetch if there are no channel sections
     if (!repeatDelayEnabled) {
       cancelJobs();
     }
     // A copy, so the removals below never change the list held by homeUiModel.
-    List<SectionUiModel> sectionUiModels = new ArrayList<>(homeUiModel.getSections());
+    List<SectionUiModel> sectionUiModels = new ArrayList<>(homeUiModel.sections());
     // zip waits for one list from each source. If either fails, onErrorReturn drops both dynamic
     // section types and still delivers the static sections.
-    disposables.a(
+    disposables.add(
         Observable.zip(
                 fetchResumePlay(sectionUiModels),
                 fetchCompetitions(sectionUiModels),
@@ -143,7 +143,7 @@ public class GetSectionsInteractor {
             .subscribe(callback::onSections));
     // Sent straight away, while the section list arrives asynchronously, so this may reach the
     // callback before onSections.
-    notifyServiceMessages(homeUiModel.getServiceMessages(), callback);
+    notifyServiceMessages(homeUiModel.serviceMessages(), callback);
   }
 
   private List combineSections(List<SectionUiModel> sectionUiModels, List<ResumePlayUiModel> resumePlayUiModels, List<CompetitionUiModel> competitionUiModels) throws Exception {
@@ -190,7 +190,7 @@ public class GetSectionsInteractor {
         findSection(sectionUiModels, "resume_play");
     if (resumePlaySection != null) {
       if (isUserLoggedIn() && featureFlagDataSource.isResumePlayEnabled()) {
-        String resumePlayApiUrl = resumePlaySection.getUrl();
+        String resumePlayApiUrl = resumePlaySection.url();
         if (TextUtils.isEmpty(resumePlayApiUrl)) {
           logInfo("Empty resume play url");
           return Observable.just(new ArrayList<>());
@@ -218,7 +218,7 @@ public class GetSectionsInteractor {
     SectionUiModel competitionSection =
         findSection(sectionUiModels, "competitions");
     if (competitionSection != null) {
-      String competitionsApiUrl = competitionSection.getUrl();
+      String competitionsApiUrl = competitionSection.url();
       if (TextUtils.isEmpty(competitionsApiUrl)) {
         logInfo("Empty competitions url");
         return Observable.just(new ArrayList<CompetitionUiModel>());
@@ -238,7 +238,7 @@ public class GetSectionsInteractor {
     ListIterator<SectionUiModel> iterator = sectionUiModels.listIterator();
     while (iterator.hasNext()) {
       SectionUiModel sectionUiModel = iterator.next();
-      if (sectionUiModel.getType().equalsIgnoreCase(sectionName)) {
+      if (sectionUiModel.linkType().name().equalsIgnoreCase(sectionName)) {
         iterator.remove();
       }
     }
@@ -251,8 +251,8 @@ public class GetSectionsInteractor {
   private SectionUiModel findSection(
       List<SectionUiModel> sections, String sectionName) {
     for (SectionUiModel section : sections) {
-      if (section.getType().equalsIgnoreCase(sectionName)) {
-        Timber.a("Found the " + sectionName + " section");
+      if (section.linkType().name().equalsIgnoreCase(sectionName)) {
+        Timber.i("Found the " + sectionName + " section");
         return section;
       }
     }
@@ -268,11 +268,11 @@ public class GetSectionsInteractor {
     List<SectionUiModel> sectionsWithResumePlay = new ArrayList<>();
 
     for (SectionUiModel section : sections) {
-      if (section.getType().equalsIgnoreCase("resume_play")) {
+      if (section.linkType().name().equalsIgnoreCase("resume_play")) {
         SectionUiModel sectionWithResumePlaySectionItems =
             SectionUiModel.newBuilder(section)
                 .setDisplayType(DisplayType.RESUME_PLAY)
-                .setResumePlayItems(resumePlaySectionItems)
+                .setResumePlayUiModels(resumePlaySectionItems)
                 .build();
         sectionsWithResumePlay.add(sectionWithResumePlaySectionItems);
       } else {
@@ -292,7 +292,7 @@ public class GetSectionsInteractor {
     List<SectionUiModel> sectionsWithCompetitions = new ArrayList<>();
 
     for (SectionUiModel section : sections) {
-      if (section.getType().equalsIgnoreCase("competitions")) {
+      if (section.linkType().name().equalsIgnoreCase("competitions")) {
         SectionUiModel sectionWithCompetitions =
             SectionUiModel.newBuilder(section)
                 .setDisplayType(DisplayType.COMPETITIONS)
@@ -314,11 +314,11 @@ public class GetSectionsInteractor {
   }
 
   /**
-   * equals is called on getLinkType(), so a section with a null link type throws here.
+   * equals is called on linkType(), so a section with a null link type throws here.
    */
   private boolean hasChannelSection(List<SectionUiModel> sectionUiModels) {
     for (SectionUiModel sectionUiModel : sectionUiModels) {
-      if (sectionUiModel.getLinkType().equals(LinkType.CHANNEL)) {
+      if (sectionUiModel.linkType().equals(LinkType.CHANNEL)) {
         return true;
       }
     }
@@ -333,7 +333,7 @@ public class GetSectionsInteractor {
   }
 
   private void logInfo(String message) {
-    Timber.a("GSI: %s", message);
+    Timber.i("GSI: %s", message);
   }
 
   private void logError(Throwable error) {

@@ -39,7 +39,7 @@ class CompetitionsRepository constructor(
         val apiKey = resourceProvider.getString(R.string.api_key)
 
         // A missing data source or any request error yields an empty list instead of an error.
-        return dataSource?.getCompetitions(url, apiKey)?.subscribeOn(Schedulers.b())
+        return dataSource?.getCompetitions(url, apiKey)?.subscribeOn(Schedulers.io())
             ?.map { response ->
                 val list = arrayListOf<CompetitionUiModel>()
                 response.data.forEach { competition ->

@@ -14,7 +14,7 @@ class LiveEventsRepository(
 ) {
     fun getLiveEvents(): Observable<List<LiveEventItemUiModel>> {
         return apiDataSource.getLiveEvents()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .map {
                 val items: ArrayList<LiveEventItemUiModel> = arrayListOf()
                 it.response.sections.forEach { section ->
@@ -42,7 +42,7 @@ class LiveEventsRepository(
     fun getLiveEvent(id: String): Observable<LiveEventItemUiModel> {
         // Unlike the list, errors from this request are passed on to the subscriber.
         return apiDataSource.getLiveEvent(id)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .map {
                 SSMapper.transformLiveEvent(it.response.event)
             }

@@ -19,12 +19,12 @@ public abstract class BaseLogoutViewModel extends BaseViewModel {
     }
 
     /**
-     * Runs the repository logout on Schedulers.b() and calls the listener on the main thread once
+     * Runs the repository logout on Schedulers.io() and calls the listener on the main thread once
      * for each value it emits. The emitted flag is never inspected.
      */
     public void logout(LogoutListener logoutListener) {
         addDisposable(authRepository.logout()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(done -> notifyLogout(logoutListener, done)));
     }

@@ -76,7 +76,7 @@ abstract class Show : Playable(), Parcelable {
     private var mEndHHmmFormatted: String? = null
     fun end_HHmmFormatted(): String {
         if (mEndHHmmFormatted == null) {
-            mEndHHmmFormatted = TvGuideUtils.parseDateTime2String_HHmm(end())
+            mEndHHmmFormatted = TvGuideUtils.parseDateTime2String_HHmm(endDateTime())
         }
 
         return mEndHHmmFormatted!!

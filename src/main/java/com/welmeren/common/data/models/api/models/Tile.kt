@@ -9,27 +9,27 @@ import java.util.Date
  * Gson fills these vals by reflection after the no-arg constructor runs, so any key absent from
  * the JSON keeps the default shown here.
  */
-class Tile : Serializable {
+open class Tile : Serializable {
     val id: String = ""
-        get() = Utils.a(field)
+        get() = Utils.safeString(field)
     val title: String = ""
-        get() = Utils.a(field)
+        get() = Utils.safeString(field)
     val label: String = ""
-        get() = Utils.a(field)
+        get() = Utils.safeString(field)
     val image: String = ""
-        get() = Utils.a(field)
+        get() = Utils.safeString(field)
     val type: String = ""
-        get() = Utils.a(field)
+        get() = Utils.safeString(field)
 
     @SerializedName("asset_type") val assetType: String = ""
-        get() = Utils.a(field)
+        get() = Utils.safeString(field)
     val language: String = ""
-        get() = Utils.a(field)
+        get() = Utils.safeString(field)
 
     @SerializedName("channel_name")
     val channelName = ""
     val logo: String = ""
-        get() = Utils.a(field)
+        get() = Utils.safeString(field)
 
     @SerializedName("blackout")
     val isBlackout: Boolean? = false
@@ -39,7 +39,7 @@ class Tile : Serializable {
 
     @SerializedName("logo_position")
     val logoPosition: String = ""
-        get() = Utils.a(field)
+        get() = Utils.safeString(field)
 
     val stream: Stream? = null
     val synopsis: String = ""
@@ -58,7 +58,7 @@ class Tile : Serializable {
     val channelTitle = ""
 
     val episodeTitle: String = ""
-        get() = Utils.a(field)
+        get() = Utils.safeString(field)
 
     @SerializedName("series_title")
     val seriesTitle: String? = null
@@ -66,7 +66,7 @@ class Tile : Serializable {
     @SerializedName("series_id")
     val seriesId: String? = null
     val showAll: String? = null
-        get() = Utils.a(field)
+        get() = Utils.safeString(field)
     val start: Date? = null
     val end: Date? = null
 

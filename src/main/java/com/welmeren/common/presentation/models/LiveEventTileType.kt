@@ -1,0 +1,6 @@
+package com.welmeren.common.presentation.models
+
+enum class LiveEventTileType {
+    HEADER,
+    EVENT
+}

@@ -1,0 +1,6 @@
+package com.welmeren.presentation.sections;
+
+public interface SectionsComponent {
+
+    void inject(OverflowItemsFragment fragment);
+}

@@ -1,11 +1,14 @@
 package com.welmeren.presentation.main
 
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hnf.IslamApp.R
 import com.welmeren.presentation.configuration.OverflowMenuItems
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +21,7 @@ import org.robolectric.annotation.Config
 class MainActivityStartTest {
 
     @Test
-    fun startShowsEveryOverflowRowInDeclarationOrder() {
+    fun startShowsEveryOverflowRowInDeclarationOrderWithIconAndArrow() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -27,5 +30,14 @@ class MainActivityStartTest {
             recycler.getChildAt(it).findViewById<TextView>(R.id.overflowItemTitle)!!.text.toString()
         }
         assertEquals(OverflowMenuItems.values().map { activity.getString(it.title) }, titles)
+        OverflowMenuItems.values().forEachIndexed { i, item ->
+            val row = recycler.getChildAt(i)
+            val icon = row.findViewById<ImageView>(R.id.overflowItemIcon)!!
+            assertEquals(item.name, item.icon, shadowOf(icon.drawable).createdFromResId)
+            assertTrue(item.name, icon.isShown && icon.drawable.intrinsicWidth > 0)
+            val arrow = row.findViewById<ImageView>(R.id.overflowItemArrow)!!
+            assertEquals(R.drawable.ic_arrow, shadowOf(arrow.drawable).createdFromResId)
+            assertEquals(View.VISIBLE, arrow.visibility)
+        }
     }
 }

@@ -1,15 +1,11 @@
 package com.welmeren
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hnf.IslamApp.R
-import com.welmeren.presentation.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -22,8 +18,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startMain()
         println("Action bar: ${activity.supportActionBar?.title}")
         val recycler = activity.findViewById<RecyclerView>(R.id.overflowSectionRecycler)!!
         for (i in 0 until recycler.childCount) {

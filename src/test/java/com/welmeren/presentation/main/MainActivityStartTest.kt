@@ -1,17 +1,16 @@
 package com.welmeren.presentation.main
 
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hnf.IslamApp.R
 import com.welmeren.presentation.configuration.OverflowMenuItems
+import com.welmeren.startMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -22,8 +21,7 @@ class MainActivityStartTest {
 
     @Test
     fun startShowsEveryOverflowRowInDeclarationOrderWithIconAndArrow() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startMain()
 
         val recycler = activity.findViewById<RecyclerView>(R.id.overflowSectionRecycler)!!
         val titles = (0 until recycler.childCount).map {

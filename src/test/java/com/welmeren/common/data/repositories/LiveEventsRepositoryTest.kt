@@ -1,17 +1,17 @@
 package com.welmeren.common.data.repositories
 
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.hnf.IslamApp.R
 import com.welmeren.common.SSApplication
 import com.welmeren.common.presentation.models.LiveEventItemUiModel
 import com.welmeren.common.presentation.models.LiveEventTileType.EVENT
 import com.welmeren.common.presentation.models.LiveEventTileType.HEADER
-import com.welmeren.presentation.main.MainActivity
+import com.welmeren.presentation.configuration.OverflowMenuItems
 import com.welmeren.startApiServer
+import com.welmeren.startMain
+import com.welmeren.tapRow
 import io.reactivex.plugins.RxJavaPlugins
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -20,10 +20,8 @@ import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import java.util.Date
@@ -57,13 +55,8 @@ class LiveEventsRepositoryTest {
     /** Opens the overflow's live events row and returns the page's message and its rows' texts. */
     private fun openPage(response: MockResponse): Pair<TextView, List<TextView>> {
         server.enqueue(response)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val recycler = activity.findViewById<RecyclerView>(R.id.overflowSectionRecycler)!!
-        (0 until recycler.childCount).map { recycler.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.overflowItemTitle)!!.text == activity.getString(R.string.live_events) }
-            .performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startMain()
+        activity.tapRow(OverflowMenuItems.LIVE_EVENTS)
         assertEquals("/live-events", server.takeRequest().path)
         val rows = activity.findViewById<LinearLayout>(R.id.listRows)!!
         return activity.findViewById<TextView>(R.id.listMessage)!! to

@@ -1,15 +1,15 @@
 package com.welmeren.presentation.main.tvguide
 
-import android.os.Looper
 import android.os.Parcel
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.hnf.IslamApp.R
 import com.welmeren.common.data.models.tvguide.EpgShow
 import com.welmeren.common.data.models.tvguide.Show
-import com.welmeren.presentation.main.MainActivity
+import com.welmeren.presentation.configuration.OverflowMenuItems
+import com.welmeren.rows
+import com.welmeren.sections
 import com.welmeren.startApiServer
+import com.welmeren.startMain
+import com.welmeren.tapRow
 import io.reactivex.plugins.RxJavaPlugins
 import okhttp3.mockwebserver.MockResponse
 import org.joda.time.DateTime
@@ -18,9 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,18 +44,12 @@ class TVGuideTest {
             server.enqueue(MockResponse().setBody("""[
               {"id": "p1", "title": "Morning Adhkar", "channel_id": 1, "start": "2026-12-16T06:00:00Z", "end": "2026-12-16T06:30:00Z"},
               {"id": "p2", "title": "News", "start": "2026-12-16T06:30:00+02:00", "end": "2026-12-16T07:05:00+02:00"}]"""))
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val recycler = activity.findViewById<RecyclerView>(R.id.overflowSectionRecycler)!!
-            (0 until recycler.childCount).map { recycler.getChildAt(it) }
-                .first { it.findViewById<TextView>(R.id.overflowItemTitle)!!.text == activity.getString(R.string.tv_guide) }
-                .performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            val activity = startMain()
+            activity.tapRow(OverflowMenuItems.TV_GUIDE)
 
             assertEquals("/epg/guide", server.takeRequest().path)
-            val rows = activity.findViewById<LinearLayout>(R.id.listRows)!!
             assertEquals(listOf("06:00–06:30 Morning Adhkar", "06:30–07:05 News"),
-                (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+                activity.sections.findFragmentById(R.id.sectionFragmentContainer)!!.rows())
         } finally {
             RxJavaPlugins.reset()
             server.shutdown()

@@ -1,14 +1,16 @@
 package com.welmeren.presentation.main
 
 import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import com.hnf.IslamApp.R
 import com.welmeren.common.interactor.page
 import com.welmeren.common.interactor.section
 import com.welmeren.common.interactor.serve
 import com.welmeren.presentation.sections.openFeatured
 import com.welmeren.presentation.sections.rowTexts
+import com.welmeren.back
+import com.welmeren.presentation.configuration.OverflowMenuItems
 import com.welmeren.startApiServer
+import com.welmeren.tapRow
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,10 +45,8 @@ class LogoutTest {
             assertEquals(app.getString(R.string.logged_out), ShadowToast.getTextOfLatestToast())
             assertFalse(session.contains("auth_token") || session.contains("user_id"))
 
-            activity.onBackPressedDispatcher.onBackPressed()
-            shadowOf(Looper.getMainLooper()).idle()
-            activity.findViewById<RecyclerView>(R.id.overflowSectionRecycler)!!.getChildAt(0).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            activity.back()
+            activity.tapRow(OverflowMenuItems.FEATURED)
             assertEquals(listOf("Featured"), activity.rowTexts())
             assertEquals(3, server.requestCount)
         } finally {

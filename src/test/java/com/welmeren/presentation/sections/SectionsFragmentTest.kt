@@ -4,13 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.hnf.IslamApp.R
 import com.welmeren.common.interactor.page
 import com.welmeren.common.interactor.section
 import com.welmeren.common.interactor.serve
 import com.welmeren.presentation.main.MainActivity
+import com.welmeren.presentation.configuration.OverflowMenuItems
 import com.welmeren.startApiServer
+import com.welmeren.startMain
+import com.welmeren.tapRow
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import okhttp3.mockwebserver.MockResponse
@@ -21,20 +23,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /** Starts MainActivity and taps the overflow's FEATURED row, which opens the "home" section page. */
-fun openFeatured(): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    shadowOf(Looper.getMainLooper()).idle()
-    activity.findViewById<RecyclerView>(R.id.overflowSectionRecycler)!!.getChildAt(0).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-    return activity
-}
+fun openFeatured(): MainActivity = startMain().also { it.tapRow(OverflowMenuItems.FEATURED) }
 
 fun MainActivity.rows(): List<TextView> =
     findViewById<ViewGroup>(R.id.listRows)!!.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) as TextView } }

@@ -1,19 +1,28 @@
 // Stand-in for the app's content server (not part of this project): answers GET requests from the
 // JSON files under stubs/content/, by request path (/home -> stubs/content/home.json), and 404 when
-// there is none. Run from the project's root: java stubs/server/ContentServer.java [port]
+// there is none. A POST to /<path>/<competitionId>/submissions is a competition entry: it answers
+// {"result": "1000"} when the id is one of the "id"s in stubs/content/<path>.json and the posted
+// "answer" is not empty, else {"result": "2000", "reason": ...}; 404 when there is no such file.
+// Run from the project's root: java stubs/server/ContentServer.java [port]
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class ContentServer {
 
     private static final Path ROOT = Paths.get("stubs", "content").toAbsolutePath().normalize();
+    private static final Pattern SUBMISSION = Pattern.compile("/(.+)/([^/]+)/submissions");
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
@@ -24,11 +33,45 @@ public class ContentServer {
     }
 
     private static void answer(HttpExchange exchange) throws IOException {
+        Matcher submission = SUBMISSION.matcher(exchange.getRequestURI().getPath());
+        if ("POST".equals(exchange.getRequestMethod()) && submission.matches()) {
+            submit(exchange, submission.group(1), submission.group(2));
+            return;
+        }
         Path file = ROOT.resolve(exchange.getRequestURI().getPath().substring(1) + ".json").normalize();
         boolean found = "GET".equals(exchange.getRequestMethod()) && file.startsWith(ROOT) && Files.isRegularFile(file);
-        byte[] body = found ? Files.readAllBytes(file) : "{\"error\":\"not found\"}".getBytes();
+        send(exchange, found ? 200 : 404, found ? Files.readAllBytes(file) : "{\"error\":\"not found\"}".getBytes());
+    }
+
+    // Checks an entry against the competitions list that GET /<path> serves.
+    private static void submit(HttpExchange exchange, String path, String competitionId) throws IOException {
+        Path file = ROOT.resolve(path + ".json").normalize();
+        if (!file.startsWith(ROOT) || !Files.isRegularFile(file)) {
+            send(exchange, 404, "{\"error\":\"not found\"}".getBytes());
+            return;
+        }
+        String list = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        List<String> answers = values(body, "answer");
+        String reply = !values(list, "id").contains(competitionId) || !values(body, "competition_id").contains(competitionId)
+                ? "{\"result\":\"2000\",\"reason\":\"no such competition\"}"
+                : answers.isEmpty() || answers.get(0).isEmpty() ? "{\"result\":\"2000\",\"reason\":\"empty answer\"}" : "{\"result\":\"1000\"}";
+        send(exchange, 200, reply.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // The string values of the fields with this name in a small JSON text, in order.
+    private static List<String> values(String json, String name) {
+        Matcher value = Pattern.compile("\"" + name + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
+        List<String> found = new ArrayList<>();
+        while (value.find()) {
+            found.add(value.group(1));
+        }
+        return found;
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(found ? 200 : 404, body.length);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

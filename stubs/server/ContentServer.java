@@ -33,30 +33,30 @@ public class ContentServer {
     }
 
     private static void answer(HttpExchange exchange) throws IOException {
-        Matcher submission = SUBMISSION.matcher(exchange.getRequestURI().getPath());
-        if ("POST".equals(exchange.getRequestMethod()) && submission.matches()) {
-            submit(exchange, submission.group(1), submission.group(2));
-            return;
+        String path = exchange.getRequestURI().getPath();
+        Matcher submission = SUBMISSION.matcher(path);
+        boolean submit = "POST".equals(exchange.getRequestMethod()) && submission.matches();
+        Path file = ROOT.resolve((submit ? submission.group(1) : path.substring(1)) + ".json").normalize();
+        boolean found = (submit || "GET".equals(exchange.getRequestMethod())) && file.startsWith(ROOT) && Files.isRegularFile(file);
+        byte[] body = !found ? "{\"error\":\"not found\"}".getBytes()
+                : submit ? submit(file, submission.group(2), exchange.getRequestBody().readAllBytes())
+                : Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(found ? 200 : 404, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
-        Path file = ROOT.resolve(exchange.getRequestURI().getPath().substring(1) + ".json").normalize();
-        boolean found = "GET".equals(exchange.getRequestMethod()) && file.startsWith(ROOT) && Files.isRegularFile(file);
-        send(exchange, found ? 200 : 404, found ? Files.readAllBytes(file) : "{\"error\":\"not found\"}".getBytes());
     }
 
-    // Checks an entry against the competitions list that GET /<path> serves.
-    private static void submit(HttpExchange exchange, String path, String competitionId) throws IOException {
-        Path file = ROOT.resolve(path + ".json").normalize();
-        if (!file.startsWith(ROOT) || !Files.isRegularFile(file)) {
-            send(exchange, 404, "{\"error\":\"not found\"}".getBytes());
-            return;
-        }
-        String list = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    // Checks a posted entry against the competitions list in this file.
+    private static byte[] submit(Path list, String competitionId, byte[] entry) throws IOException {
+        String body = new String(entry, StandardCharsets.UTF_8);
         List<String> answers = values(body, "answer");
-        String reply = !values(list, "id").contains(competitionId) || !values(body, "competition_id").contains(competitionId)
+        String reply = !values(new String(Files.readAllBytes(list), StandardCharsets.UTF_8), "id").contains(competitionId)
+                || !values(body, "competition_id").contains(competitionId)
                 ? "{\"result\":\"2000\",\"reason\":\"no such competition\"}"
                 : answers.isEmpty() || answers.get(0).isEmpty() ? "{\"result\":\"2000\",\"reason\":\"empty answer\"}" : "{\"result\":\"1000\"}";
-        send(exchange, 200, reply.getBytes(StandardCharsets.UTF_8));
+        return reply.getBytes(StandardCharsets.UTF_8);
     }
 
     // The string values of the fields with this name in a small JSON text, in order.
@@ -67,13 +67,5 @@ public class ContentServer {
             found.add(value.group(1));
         }
         return found;
-    }
-
-    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 }

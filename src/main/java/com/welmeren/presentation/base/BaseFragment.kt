@@ -1,8 +1,10 @@
 package com.welmeren.presentation.base
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.hnf.IslamApp.R
 import com.welmeren.common.SSApplication
 import com.welmeren.common.utils.ResourceProvider
 import io.reactivex.disposables.CompositeDisposable
@@ -25,6 +27,14 @@ open class BaseFragment : Fragment() {
         onClick?.let { action -> row.setOnClickListener { action() } }
         rows.addView(row)
         return row
+    }
+
+    /** Shows a list page's message, if the page's view is still there. */
+    protected fun showMessage(message: CharSequence) {
+        view?.findViewById<TextView>(R.id.listMessage)?.apply {
+            text = message
+            visibility = View.VISIBLE
+        }
     }
 
     override fun onDestroyView() {

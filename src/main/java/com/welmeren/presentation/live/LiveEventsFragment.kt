@@ -26,13 +26,13 @@ class LiveEventsFragment : BaseFragment() {
             SSApplication.getAppComponent(requireContext()).liveEventsRepository()
                 .getLiveEvents()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ showLiveEvents(it) }, { showMessage(R.string.loading_error) })
+                .subscribe({ showLiveEvents(it) }, { showMessage(getString(R.string.loading_error)) })
         )
     }
 
     private fun showLiveEvents(items: List<LiveEventItemUiModel>) {
         if (items.isEmpty()) {
-            showMessage(R.string.no_live_events)
+            showMessage(getString(R.string.no_live_events))
         }
         items.forEach { item ->
             val row = addRow(listRows, item.title)
@@ -40,11 +40,6 @@ class LiveEventsFragment : BaseFragment() {
                 row.textSize = 20f
             }
         }
-    }
-
-    private fun showMessage(message: Int) {
-        listMessage.setText(message)
-        listMessage.visibility = View.VISIBLE
     }
 
     companion object {

@@ -73,13 +73,6 @@ class SectionsFragment : BaseFragment() {
         }
     }
 
-    private fun showMessage(message: String) {
-        listMessage?.apply {
-            text = message
-            visibility = View.VISIBLE
-        }
-    }
-
     override fun onDestroyView() {
         interactor?.cancelJobs()
         super.onDestroyView()

@@ -29,10 +29,7 @@ class TVGuideFragment : BaseFragment() {
                 .subscribeOn(Schedulers.io())
                 .map { programmes -> programmes.map { EpgShow.from(it) } }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ showProgrammes(it) }, {
-                    listMessage.setText(R.string.loading_error)
-                    listMessage.visibility = View.VISIBLE
-                })
+                .subscribe({ showProgrammes(it) }, { showMessage(getString(R.string.loading_error)) })
         )
     }
 

@@ -55,7 +55,7 @@ public class GetSectionsInteractor {
   private final SharedPrefDataSource sharedPrefDataSource;
   private final CompositeDisposable disposables;
   /**
-   * Starts true, so the first subscription in fetchSections uses the one-minute delay.
+   * Set true by each fetchSections, so its subscription uses the one-minute delay.
    * processSections recomputes it from each response.
    */
   private boolean repeatDelayEnabled;
@@ -76,6 +76,7 @@ public class GetSectionsInteractor {
   public void fetchSections(
       String homeSectionApiUrl, final Scheduler workThread, final Callback callback) {
     cancelJobs();
+    repeatDelayEnabled = true;
     logInfo(String.format("Fetching sections for path: \"%s\"", homeSectionApiUrl));
     // Each completion of getSections triggers another fetch through applyRepeatDelay. An error
     // goes to onFetchError and ends the stream.

@@ -129,6 +129,27 @@ class GetSectionsInteractorTest {
     }
 
     @Test
+    fun aChannelPageAfterAPageWithoutChannelsWaitsAMinuteBeforeFetchingAgain() {
+        // each reply once, then 500s, which end a fetch that repeats at once
+        val replies = mutableListOf(page(section("section", "Static")), page(section("channel", "Live")))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                replies.removeFirstOrNull()?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(500)
+        }
+        val component = SSApplication.getAppComponent(app)
+        val interactor = GetSectionsInteractor(component.sectionsRepository(), component.competitionsRepository(),
+            component.featureFlagDataSource(), component.sharedPrefDataSource())
+        val errors = mutableListOf<Throwable>()
+        val callback = object : GetSectionsInteractor.Callback() {
+            override fun onError(throwable: Throwable) { errors += throwable }
+        }
+        interactor.fetchSections("home", Schedulers.trampoline(), callback)
+        interactor.fetchSections("live", Schedulers.trampoline(), callback)
+        assertEquals(listOf("/home", "/live"), paths())
+        assertEquals(listOf<Throwable>(), errors)
+    }
+
+    @Test
     fun aFailedResumePlayRequestStillDeliversTheStaticSections() {
         assertEquals(listOf("Static"), titles(load(quiz)))
     }

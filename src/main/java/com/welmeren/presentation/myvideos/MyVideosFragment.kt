@@ -81,13 +81,13 @@ class MyVideosFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
             val actionBar = appCompatActivity?.supportActionBar
             actionBar?.elevation = 0f
 
-            downloadsFragment = DownloadsFragment.newInstance()
+            downloadsFragment = restoredDownloadsFragment() ?: DownloadsFragment.newInstance()
             watchlistFragment = WatchlistFragment.newInstance()
             // Downloads must stay at index 0, because isEditAllowed treats position 0 as the
             // downloads tab.
             fragments = downloadsFragment?.let { arrayOf<Fragment>(it, watchlistFragment) }
         } else if (downloadsEnabled) {
-            downloadsFragment = DownloadsFragment.newInstance()
+            downloadsFragment = restoredDownloadsFragment() ?: DownloadsFragment.newInstance()
             fragments = downloadsFragment?.let { arrayOf<Fragment>(it) }
         } else if (watchlistEnabled) {
             watchlistFragment = WatchlistFragment.newInstance()
@@ -157,6 +157,10 @@ class MyVideosFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
             ).addToBackStack("")
             .commit()
     }
+
+    // The pager shows the page it restored from the saved state, not a new one from the array.
+    private fun restoredDownloadsFragment() =
+        childFragmentManager.fragments.firstOrNull { it.javaClass == DownloadsFragment::class.java } as DownloadsFragment?
 
     // With both tabs shown, editing is only offered on the downloads tab.
     private fun isEditAllowed(): Boolean {

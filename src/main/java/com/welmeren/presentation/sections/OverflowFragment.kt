@@ -38,6 +38,8 @@ class OverflowFragment : BaseFragment(),
             }
         })
 
+        // A restored fragment gets its pages back from the saved state.
+        if (savedInstanceState != null) return
         val transition = childFragmentManager.beginTransaction()
         // Added without a back stack entry, so a count of zero means the list is showing.
         transition.add(R.id.sectionFragmentContainer, OverflowItemsFragment(), "")

@@ -22,6 +22,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,6 +85,17 @@ class MyVideosTest {
         assertFalse("no downloads page", openMyVideos(false, true).main.editActionShown())
         downloads.deleteRecursively()
         assertFalse("nothing downloaded", openMyVideos(true, false).main.editActionShown())
+    }
+
+    @Test
+    fun myVideosStaysOnTopWithItsDownloadsWhenTheActivityIsRecreated() {
+        download("movie.mp4")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().tapRow(OverflowMenuItems.MY_VIDEOS)
+        val activity = controller.recreate().get()
+        idle()
+        assertTrue(activity.sections.findFragmentById(R.id.sectionFragmentContainer) is MyVideosFragment)
+        assertTrue(activity.editActionShown())
     }
 
     @Test

@@ -14,11 +14,20 @@ import javax.inject.Provider;
  * providers each time.
  */
 public final class RepositoriesModule_ProvideSeriesRepositoryFactory implements Factory {
-  private RepositoriesModule module;
+  private final RepositoriesModule module;
 
-  private Provider<APIDataSource> apiDataSourceProvider;
+  private final Provider<APIDataSource> apiDataSourceProvider;
 
-  private Provider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
+
+  public RepositoriesModule_ProvideSeriesRepositoryFactory(
+      RepositoriesModule module,
+      Provider<APIDataSource> apiDataSourceProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    this.module = module;
+    this.apiDataSourceProvider = apiDataSourceProvider;
+    this.resourceProvider = resourceProvider;
+  }
 
   @Override
   public Object get() {

@@ -12,9 +12,16 @@ import javax.inject.Provider;
  * Supplies a LiveEventsRepository from an APIDataSource, calling the module on every get().
  */
 public final class RepositoriesModule_ProvidesLiveEventsRepositoryFactory implements Factory {
-  private RepositoriesModule module;
+  private final RepositoriesModule module;
 
-  private Provider<APIDataSource> apiDataSourceProvider;
+  private final Provider<APIDataSource> apiDataSourceProvider;
+
+  public RepositoriesModule_ProvidesLiveEventsRepositoryFactory(
+      RepositoriesModule module,
+      Provider<APIDataSource> apiDataSourceProvider) {
+    this.module = module;
+    this.apiDataSourceProvider = apiDataSourceProvider;
+  }
 
   @Override
   public Object get() {

@@ -60,6 +60,11 @@ class GetSectionsInteractorTest {
     private fun session(token: String?) =
         app.getSharedPreferences("session", 0).edit().putString("auth_token", token).putString("user_id", "u1").commit()
 
+    /** A GetSectionsInteractor on the app component's repositories and data sources. */
+    private fun interactor() = SSApplication.getAppComponent(app).let {
+        GetSectionsInteractor(it.sectionsRepository(), it.competitionsRepository(), it.featureFlagDataSource(), it.sharedPrefDataSource())
+    }
+
     /**
      * Loads "home" (a static section, then resume play and competitions at their urls) through the
      * app component's repositories; returns the delivered sections and takes the recorded requests.
@@ -71,11 +76,8 @@ class GetSectionsInteractorTest {
     ): List<SectionUiModel> {
         server.serve("/home" to page(section("section", "Static"), section("resume_play", "Resume", resumeUrl),
             section("competitions", "Win", competitionsUrl)), *replies)
-        val component = SSApplication.getAppComponent(app)
         var delivered: List<SectionUiModel>? = null
-        GetSectionsInteractor(component.sectionsRepository(), component.competitionsRepository(),
-            component.featureFlagDataSource(), component.sharedPrefDataSource())
-            .fetchSections("home", Schedulers.trampoline(), object : GetSectionsInteractor.Callback() {
+        interactor().fetchSections("home", Schedulers.trampoline(), object : GetSectionsInteractor.Callback() {
                 override fun onSections(sections: List<SectionUiModel>) { delivered = sections }
             })
         return delivered!!
@@ -136,9 +138,7 @@ class GetSectionsInteractorTest {
             override fun dispatch(request: RecordedRequest) =
                 replies.removeFirstOrNull()?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(500)
         }
-        val component = SSApplication.getAppComponent(app)
-        val interactor = GetSectionsInteractor(component.sectionsRepository(), component.competitionsRepository(),
-            component.featureFlagDataSource(), component.sharedPrefDataSource())
+        val interactor = interactor()
         val errors = mutableListOf<Throwable>()
         val callback = object : GetSectionsInteractor.Callback() {
             override fun onError(throwable: Throwable) { errors += throwable }

@@ -91,19 +91,19 @@ public class GetSectionsInteractor {
   }
 
   // refetch every minute while channel sections are shown
-  private ObservableSource applyRepeatDelay(Observable observable) throws Exception {
+  private ObservableSource<?> applyRepeatDelay(Observable<Object> observable) {
     // repeatWhen calls this once, when it subscribes, so the flag is read then. A later change
     // does not alter a fetch that is already running.
     return repeatDelayEnabled ? observable.delay(1, TimeUnit.MINUTES) : observable;
   }
 
   private void onSectionsReceived(
-      Scheduler workThread, Callback callback, HomeUiModel homeUiModel) throws Exception {
+      Scheduler workThread, Callback callback, HomeUiModel homeUiModel) {
     logInfo("Received sections");
     processSections(homeUiModel, workThread, callback);
   }
 
-  private void onFetchError(Callback callback, Throwable error) throws Exception {
+  private void onFetchError(Callback callback, Throwable error) {
     logError(error);
     notifyError(error, callback);
   }
@@ -113,12 +113,12 @@ public class GetSectionsInteractor {
     logInfo("Jobs cancelled");
   }
 
-  private void notifyError(Throwable error, GetSectionsInteractor.Callback callback) {
+  private void notifyError(Throwable error, Callback callback) {
     callback.onError(error);
   }
 
   private void processSections(
-      HomeUiModel homeUiModel, Scheduler workThread, GetSectionsInteractor.Callback callback) {
+      HomeUiModel homeUiModel, Scheduler workThread, Callback callback) {
     // One section with a CHANNEL link type is enough to keep the repeat. An empty section list
     // gives false.
     repeatDelayEnabled = hasChannelSection(homeUiModel.sections());
@@ -147,7 +147,7 @@ public class GetSectionsInteractor {
     notifyServiceMessages(homeUiModel.serviceMessages(), callback);
   }
 
-  private List combineSections(List<SectionUiModel> sectionUiModels, List<ResumePlayUiModel> resumePlayUiModels, List<CompetitionUiModel> competitionUiModels) throws Exception {
+  private List<SectionUiModel> combineSections(List<SectionUiModel> sectionUiModels, List<ResumePlayUiModel> resumePlayUiModels, List<CompetitionUiModel> competitionUiModels) {
     List<SectionUiModel> finalSections;
     // An empty list covers every skip in fetchResumePlay (no section, logged out, flag off, empty
     // URL) as well as an empty reply. Each case removes the section.
@@ -177,8 +177,8 @@ public class GetSectionsInteractor {
    * Fallback for any error from either fetch. The static sections survive, and both dynamic types
    * are removed.
    */
-  private List removeDynamicSections(
-      List<SectionUiModel> sectionUiModels, Throwable error) throws Exception {
+  private List<SectionUiModel> removeDynamicSections(
+      List<SectionUiModel> sectionUiModels, Throwable error) {
     logError(error);
     removeSection(sectionUiModels, "resume_play");
     removeSection(sectionUiModels, "competitions");
@@ -222,11 +222,11 @@ public class GetSectionsInteractor {
       String competitionsApiUrl = competitionSection.url();
       if (TextUtils.isEmpty(competitionsApiUrl)) {
         logInfo("Empty competitions url");
-        return Observable.just(new ArrayList<CompetitionUiModel>());
+        return Observable.just(new ArrayList<>());
       }
       return competitionsRepository.getCompetitions(competitionsApiUrl);
     }
-    return Observable.just(new ArrayList<CompetitionUiModel>());
+    return Observable.just(new ArrayList<>());
   }
 
   /**

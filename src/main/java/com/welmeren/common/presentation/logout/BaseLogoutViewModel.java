@@ -31,7 +31,7 @@ public abstract class BaseLogoutViewModel extends BaseViewModel {
                 .subscribe(done -> notifyLogout(logoutListener, done), Timber::w));
     }
 
-    private static void notifyLogout(LogoutListener listener, Boolean done) throws Exception {
+    private static void notifyLogout(LogoutListener listener, Boolean done) {
         listener.onLogout();
     }
 }

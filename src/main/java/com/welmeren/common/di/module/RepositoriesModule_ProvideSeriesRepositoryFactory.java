@@ -13,7 +13,8 @@ import javax.inject.Provider;
  * Builds a SeriesRepository by calling the module on every get(), with fresh values from both
  * providers each time.
  */
-public final class RepositoriesModule_ProvideSeriesRepositoryFactory implements Factory {
+public final class RepositoriesModule_ProvideSeriesRepositoryFactory
+    implements Factory<SeriesRepository> {
   private final RepositoriesModule module;
 
   private final Provider<APIDataSource> apiDataSourceProvider;
@@ -30,7 +31,7 @@ public final class RepositoriesModule_ProvideSeriesRepositoryFactory implements 
   }
 
   @Override
-  public Object get() {
+  public SeriesRepository get() {
     return createSeriesRepository();
   }
 

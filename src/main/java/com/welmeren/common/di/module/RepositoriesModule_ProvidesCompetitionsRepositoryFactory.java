@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * cached here, so each get() calls the module again.
  */
 public final class RepositoriesModule_ProvidesCompetitionsRepositoryFactory
-    implements Factory {
+    implements Factory<CompetitionsRepository> {
   private final RepositoriesModule module;
 
   private final Provider<Retrofit.Builder> retrofitBuilderProvider;
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvidesCompetitionsRepositoryFactory
   private final Provider<ResourceProvider> resourceProvider;
 
   @Override
-  public Object get() {
+  public CompetitionsRepository get() {
     return createCompetitionsRepository();
   }
 

@@ -11,7 +11,8 @@ import javax.inject.Provider;
 /**
  * Supplies a LiveEventsRepository from an APIDataSource, calling the module on every get().
  */
-public final class RepositoriesModule_ProvidesLiveEventsRepositoryFactory implements Factory {
+public final class RepositoriesModule_ProvidesLiveEventsRepositoryFactory
+    implements Factory<LiveEventsRepository> {
   private final RepositoriesModule module;
 
   private final Provider<APIDataSource> apiDataSourceProvider;
@@ -24,7 +25,7 @@ public final class RepositoriesModule_ProvidesLiveEventsRepositoryFactory implem
   }
 
   @Override
-  public Object get() {
+  public LiveEventsRepository get() {
     return createLiveEventsRepository();
   }
 

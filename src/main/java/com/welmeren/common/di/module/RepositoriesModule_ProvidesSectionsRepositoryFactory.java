@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * and calls the module again.
  */
 public final class RepositoriesModule_ProvidesSectionsRepositoryFactory
-    implements Factory {
+    implements Factory<SectionsRepository> {
   private final RepositoriesModule module;
 
   private final Provider<APIDataSource> apiDataSourceProvider;
@@ -22,7 +22,7 @@ public final class RepositoriesModule_ProvidesSectionsRepositoryFactory
   private final Provider<ResourceProvider> resourceProvider;
 
   @Override
-  public Object get() {
+  public SectionsRepository get() {
     return createSectionsRepository();
   }
 

@@ -66,8 +66,8 @@ class MyVideosFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
             }
         })
 
-        var mainActivityComponent = DaggerUtils.getComponent(activity, MainActivityComponent::class.java)
-        viewModel = SSViewModelUtils.getViewModel(MyVideosViewModel::class.java, mainActivityComponent, this) as MyVideosViewModel
+        val mainActivityComponent = DaggerUtils.getComponent(activity, MainActivityComponent::class.java)
+        viewModel = SSViewModelUtils.getViewModel(MyVideosViewModel::class.java, mainActivityComponent, this)
         downloadsEnabled = viewModel.featureFlagDataSource.isDownloadsEnabled()
         watchlistEnabled = viewModel.featureFlagDataSource.isWatchlistEnabled()
 
@@ -76,10 +76,8 @@ class MyVideosFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         if (downloadsEnabled && watchlistEnabled) {
             tabLayout.visibility = View.VISIBLE
             tabLayout.setupWithViewPager(viewPagerMyVideos)
-            tabLayout.addOnTabSelectedListener(this@MyVideosFragment)
-            val appCompatActivity = activity as AppCompatActivity?
-            val actionBar = appCompatActivity?.supportActionBar
-            actionBar?.elevation = 0f
+            tabLayout.addOnTabSelectedListener(this)
+            (activity as AppCompatActivity?)?.supportActionBar?.elevation = 0f
 
             downloadsFragment = restoredDownloadsFragment() ?: DownloadsFragment.newInstance()
             watchlistFragment = WatchlistFragment.newInstance()

@@ -40,10 +40,10 @@ class OverflowFragment : BaseFragment(),
 
         // A restored fragment gets its pages back from the saved state.
         if (savedInstanceState != null) return
-        val transition = childFragmentManager.beginTransaction()
         // Added without a back stack entry, so a count of zero means the list is showing.
-        transition.add(R.id.sectionFragmentContainer, OverflowItemsFragment(), "")
-        transition.commit()
+        childFragmentManager.beginTransaction()
+            .add(R.id.sectionFragmentContainer, OverflowItemsFragment(), "")
+            .commit()
     }
 
     override fun updateToolbarEditAction(showEditAction: Boolean) {

@@ -67,7 +67,7 @@ class OverflowItemsFragment : BaseFragment(), OverflowSectionItemAdapter.Overflo
         result.first?.let {
             // The parent is OverflowFragment's child manager. Replacing sectionFragmentContainer
             // there adds the entry counted by its back handler.
-            val transition = parentFragmentManager.beginTransaction()
+            parentFragmentManager.beginTransaction()
                 .setCustomAnimations(
                     R.anim.enter_from_right,
                     R.anim.exit_to_left,
@@ -76,7 +76,7 @@ class OverflowItemsFragment : BaseFragment(), OverflowSectionItemAdapter.Overflo
                 )
                 .replace(R.id.sectionFragmentContainer, it, result.second)
                 .addToBackStack("")
-            transition.commit()
+                .commit()
         }
     }
 
@@ -92,7 +92,7 @@ class OverflowItemsFragment : BaseFragment(), OverflowSectionItemAdapter.Overflo
             }
             MenuItemTypes.SECTION -> {
                 fragment = SectionsFragment.newInstance(section, "Featured")
-                (fragment as SectionsFragment).setOnSectionClickListener(activity as MainActivity)
+                fragment.setOnSectionClickListener(activity as MainActivity)
             }
             MenuItemTypes.LIVE -> {
                 fragment = if (featureFlagDataSource.isEpgLiveEnabled()) {
@@ -134,7 +134,7 @@ class OverflowItemsFragment : BaseFragment(), OverflowSectionItemAdapter.Overflo
             }
         }
 
-        return  Pair(fragment, fragmentTag)
+        return Pair(fragment, fragmentTag)
     }
 
     override fun provideResourceProvider(): ResourceProvider {

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 import retrofit2.Retrofit
 
-class CompetitionsRepository constructor(
+class CompetitionsRepository(
     private val retrofitBuilder: Retrofit.Builder,
     private val resourceProvider: ResourceProvider
 ) {
@@ -43,8 +43,7 @@ class CompetitionsRepository constructor(
             ?.map { response ->
                 val list = arrayListOf<CompetitionUiModel>()
                 response.data.forEach { competition ->
-                    val item = SSMapper.transformCompetition(competition)
-                    list.add(item)
+                    list.add(SSMapper.transformCompetition(competition))
                 }
                 list.toList()
             }

@@ -30,8 +30,7 @@ class LiveEventsRepository(
 
                     section.tiles.forEach { tile ->
                         if (tile is LiveEventTile) {
-                            val item = SSMapper.transformLiveEventTile(tile)
-                            items.add(item)
+                            items.add(SSMapper.transformLiveEventTile(tile))
                         }
                     }
                 }

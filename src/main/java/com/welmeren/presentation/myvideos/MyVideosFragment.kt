@@ -126,7 +126,7 @@ class MyVideosFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
 
     // The visibility is derived from the downloads page and the selected tab, not from the
     // argument. It is always false when downloads are disabled.
-    override fun updateToolbarEditAction(showDeleteAction: Boolean) {
+    override fun updateToolbarEditAction(showEditAction: Boolean) {
         (activity as MainActivity).setEditActionVisible(downloadsFragment?.let { it.hasDownloads() && isEditAllowed() } ?: false)
     }
 

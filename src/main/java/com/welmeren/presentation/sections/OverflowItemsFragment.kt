@@ -60,8 +60,8 @@ class OverflowItemsFragment : BaseFragment(), OverflowSectionItemAdapter.Overflo
         super.onDestroyView()
     }
 
-    override fun onItemClick(items: OverflowMenuItems) {
-        val result = createItemFragment(items)
+    override fun onItemClick(item: OverflowMenuItems) {
+        val result = createItemFragment(item)
         // A null fragment commits nothing. That happens for WEB_VIEW, which opens an activity
         // instead, for a disabled watchlist or downloads flag, and for unhandled types.
         result.first?.let {
@@ -80,13 +80,13 @@ class OverflowItemsFragment : BaseFragment(), OverflowSectionItemAdapter.Overflo
         }
     }
 
-    private fun createItemFragment(items: OverflowMenuItems): Pair<Fragment?, String> {
-        val section = items.value
+    private fun createItemFragment(item: OverflowMenuItems): Pair<Fragment?, String> {
+        val section = item.value
         var fragment: Fragment? = null
         // Empty except for downloads. The "downloads" tag is how OverflowFragment.refreshDownloads
         // finds that page.
         var fragmentTag = ""
-        when (items.type) {
+        when (item.type) {
             MenuItemTypes.WEB_VIEW -> {
                 WebViewActivity.start(requireContext(), section)
             }

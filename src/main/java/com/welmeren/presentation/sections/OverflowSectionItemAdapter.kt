@@ -19,7 +19,7 @@ class OverflowSectionItemAdapter(
 ) : RecyclerView.Adapter<OverflowSectionItemAdapter.ViewHolder>() {
 
     interface OverflowItemClickListener {
-        fun onItemClick(items: OverflowMenuItems)
+        fun onItemClick(item: OverflowMenuItems)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)

@@ -51,7 +51,7 @@ public class SettingsResponse {
     @SerializedName("minimum app version")
     private MinimumAppVersionSettings minimumAppVersionSettings = new MinimumAppVersionSettings();
     @SerializedName("amazon_links")
-    private AllowedAmazonLiveChannels allowed = new AllowedAmazonLiveChannels();
+    private AllowedAmazonLiveChannels allowedAmazonLiveChannels = new AllowedAmazonLiveChannels();
     /**
      * From here to "social" there is no default. These fields are null whenever the key is
      * missing, so their getters can return null.
@@ -136,6 +136,6 @@ public class SettingsResponse {
     }
 
     public AllowedAmazonLiveChannels getAllowedAmazonLiveChannels() {
-        return allowed;
+        return allowedAmazonLiveChannels;
     }
 }

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class HeartBeatSettings(
     @SerializedName("enabled") var heartBeatEnabled: Boolean = false,
     @SerializedName("interval") var heartBeatInterval: Int = 0,
-    @SerializedName("url") var hearBeatUrl: String = "",
+    @SerializedName("url") var heartBeatUrl: String = "",
 )
